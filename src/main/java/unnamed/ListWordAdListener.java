@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdView;
+import com.ndm.korean.ui.ListWordActivity;
+
+/**
+ * Shows the banner only once an ad has loaded. A failed load sets it to GONE (8), and success sets
+ * it to VISIBLE (0).
+ */
+public final class ListWordAdListener extends AdCallback {
+    final ListWordActivity activity;
+    final AdView adView;
+    public ListWordAdListener(ListWordActivity listwordactivity, AdView adview) {
+        super();
+        activity = listwordactivity;
+        adView = adview;
+    }
+
+    @Override
+    public final void onAdFailed(int i) {
+        super.onAdFailed(i);
+        adView.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        adView.setVisibility(0);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdView;
+import com.ndm.korean.ui.TestActivity;
+
+/**
+ * Shows the test screen banner only after an ad loads; a failed load hides it with GONE.
+ */
+public final class TestAdListener extends AdCallback {
+    final TestActivity activity;
+    final AdView adView;
+    public TestAdListener(TestActivity testactivity, AdView adview) {
+        super();
+        activity = testactivity;
+        adView = adview;
+    }
+
+    @Override
+    public final void onAdFailed(int i) {
+        super.onAdFailed(i);
+        adView.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        adView.setVisibility(0);
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One bitsliced round step applied in place to the shared cipher state;
- * the byte arrays passed to {@link #transform} are not used.
+ * the byte arrays passed to {@link #processBlock} are not used.
  */
 final class BitsliceRound2 implements BlockTransform
 {
@@ -27,7 +27,7 @@ final class BitsliceRound2 implements BlockTransform
      * state must not overlap, and a second call starts from whatever the first one left.
      */
     @Override
-    public final void transform ( byte[] input, byte[] output )
+    public final void processBlock ( byte[] input, byte[] output )
     {
 	// Every line is a bitwise and, or, xor or and-not on whole words, so each bit position evolves
 	// on its own. For example, with x164 = 0b1100 and x83 = 0b1010, line 25 gives 0b1100 & 0b0101

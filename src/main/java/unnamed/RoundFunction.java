@@ -27,7 +27,7 @@ final class RoundFunction implements BlockTransform {
 
 	// Works only on the shared state fields; the array arguments are not read or written.
 	@Override
-	public final void apply(byte[] in0, byte[] out0) {
+	public final void processBlock(byte[] in0, byte[] out0) {
 
 		// Every step is an AND, OR, XOR or AND-with-complement of two fields, so each bit of a
 		// result depends only on the same bit of its operands. Nothing carries between bits and

@@ -15,7 +15,7 @@ final class StateLoader implements BlockTransform {
 	StateLoader(CipherState state, byte unused) { this(state); }
 	// Bitsliced boolean step over the shared state words; the arrays are not touched here.
 	@Override
-	public final void load(final byte[] input, final byte[] output) {
+	public final void processBlock(final byte[] input, final byte[] output) {
 		// Each line reads fields as they stand at that moment, and many fields are reused as
 		// scratch and overwritten several times. Statements cannot be reordered, merged or hoisted
 		// without tracing every later read. Fields such as aZ, aE, W, bT, bt, bv, am and ar are

@@ -68,6 +68,7 @@ public class ListWordActivityTest extends ScreenTestBase {
         assertEquals(View.GONE, row(activity, 0).findViewById(0x7f0e00c6).getVisibility());
         assertEquals(View.VISIBLE, row(activity, 1).findViewById(0x7f0e00c6).getVisibility());
         idleUntil(() -> played.size() == 2);
+        assertEquals(Arrays.asList(soundOf(activity.words.get(0)), soundOf(activity.words.get(1))), played);
         // Collapsing speaks nothing.
         second.performClick();
         assertEquals(View.GONE, row(activity, 1).findViewById(0x7f0e00c6).getVisibility());
@@ -98,7 +99,7 @@ public class ListWordActivityTest extends ScreenTestBase {
         speak.performClick();
         assertFalse(speak.isEnabled());
         idleUntil(speak::isEnabled);
-        assertEquals(1, played.size());
+        assertEquals(Arrays.asList(soundOf(activity.words.get(1))), played);
     }
 
     @Test

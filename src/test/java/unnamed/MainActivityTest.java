@@ -26,6 +26,7 @@ import com.ndm.korean.ui.MainActivity;
 import com.ndm.korean.ui.SettingActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,7 +185,7 @@ public class MainActivityTest extends ScreenTestBase {
         speak.performClick();
         assertFalse(speak.isEnabled());
         idleUntil(speak::isEnabled);
-        assertEquals(1, played.size());
+        assertEquals(Arrays.asList(soundOf(activity.searchResults.get(0))), played);
     }
 
     @Test

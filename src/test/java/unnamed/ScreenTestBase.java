@@ -3,9 +3,11 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,18 +17,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Shared set-up of the screen tests: a fresh database per test and a recorded sound player. */
 abstract class ScreenTestBase {
-    /** The data source of each sound that a MediaPlayer was given, in order. */
-    final List<String> played = new ArrayList<>();
+    /** The sound that each MediaPlayer was given, in order. */
+    final List<DataSource> played = new ArrayList<>();
 
     @Before
     public void resetApp() {
         // The singleton would still hold the previous test's application and database.
         DictionaryDb.instance = null;
+        // An asset's sound is told by where it starts in the package.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source.toString());
+            played.add(source);
             return new ShadowMediaPlayer.MediaInfo(300, 0);
         });
     }
@@ -35,6 +40,12 @@ abstract class ScreenTestBase {
     public void closeDatabase() {
         if (DictionaryDb.instance != null) {
             DictionaryDb.instance.close();
+        }
+    }
+
+    static DataSource soundOf(WordEntry word) throws IOException {
+        try (AssetFileDescriptor fd = app().getAssets().openFd(word.sound)) {
+            return DataSource.toDataSource("asset@" + fd.getStartOffset());
         }
     }
 

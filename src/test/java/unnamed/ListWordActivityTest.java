@@ -57,7 +57,7 @@ public class ListWordActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void rowTapExpandsOneRowAndSpeaksWhenTheSettingIsOn() throws Exception {
+    public void rowTapExpandsOneRowAndSpeaksTheWord() throws Exception {
         ListWordActivity activity = open(9);
         View first = row(activity, 0).findViewById(0x7f0e00c4);
         View second = row(activity, 1).findViewById(0x7f0e00c4);
@@ -69,13 +69,9 @@ public class ListWordActivityTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, row(activity, 1).findViewById(0x7f0e00c6).getVisibility());
         idleUntil(() -> played.size() == 2);
         assertEquals(Arrays.asList(soundOf(activity.words.get(0)), soundOf(activity.words.get(1))), played);
-        // Collapsing speaks nothing.
+        // Collapsing speaks nothing; with the setting off, opening is silent too (TestActivityTest).
         second.performClick();
         assertEquals(View.GONE, row(activity, 1).findViewById(0x7f0e00c6).getVisibility());
-
-        PrefsHelper.getPrefs(app()).edit().putBoolean(Constants.PREF_SPEAK_WORD, false).commit();
-        first.performClick();
-        assertEquals(View.VISIBLE, row(activity, 0).findViewById(0x7f0e00c6).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, played.size());
     }

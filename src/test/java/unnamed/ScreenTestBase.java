@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -21,8 +22,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /** Shared set-up of the screen tests: a fresh database per test and a recorded sound player. */
 abstract class ScreenTestBase {
-    /** The sound that each MediaPlayer was given, in order. */
-    final List<DataSource> played = new ArrayList<>();
+    /** The sound that each MediaPlayer was given, in order (SpeakTask gives it on its own thread). */
+    final List<DataSource> played = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void resetApp() {

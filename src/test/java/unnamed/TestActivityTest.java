@@ -35,7 +35,7 @@ public class TestActivityTest extends ScreenTestBase {
     static TestActivity openTest(int categoryId) {
         Intent intent = new Intent(app(), TestActivity.class).putExtra(Constants.EXTRA_CATEGORY_ID, categoryId);
         TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 

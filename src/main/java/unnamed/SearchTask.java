@@ -37,13 +37,13 @@ public final class SearchTask extends AsyncTask {
             }
             cursor.close();
         }
-        mainactivity.searchResults = list;
-        return null;
+        return list;
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
-        super.onPostExecute((Void)obj);
+        super.onPostExecute(obj);
+        activity.searchResults = (ArrayList<WordEntry>)obj;
         // A fresh adapter is needed because searchResults now refers to a new list.
         activity.searchAdapter = new SearchResultAdapter(activity);
         activity.listView.setAdapter(activity.searchAdapter);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -91,11 +90,7 @@ public class ListWordActivityTest extends ScreenTestBase {
     @Test
     public void speakButtonPlaysTheWord() throws Exception {
         ListWordActivity activity = open(1);
-        View speak = row(activity, 1).findViewById(0x7f0e00c8);
-        speak.performClick();
-        assertFalse(speak.isEnabled());
-        idleUntil(speak::isEnabled);
-        assertEquals(Arrays.asList(soundOf(activity.words.get(1))), played);
+        assertSpeaks(row(activity, 1).findViewById(0x7f0e00c8), activity.words.get(1));
     }
 
     @Test

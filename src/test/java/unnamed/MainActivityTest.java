@@ -26,7 +26,6 @@ import com.ndm.korean.ui.MainActivity;
 import com.ndm.korean.ui.SettingActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,11 +182,7 @@ public class MainActivityTest extends ScreenTestBase {
             assertEquals(word.word, word.id == saved.id ? 1 : 0, word.favorite);
         }
 
-        View speak = first.findViewById(0x7f0e00c8);
-        speak.performClick();
-        assertFalse(speak.isEnabled());
-        idleUntil(speak::isEnabled);
-        assertEquals(Arrays.asList(soundOf(activity.searchResults.get(0))), played);
+        assertSpeaks(first.findViewById(0x7f0e00c8), activity.searchResults.get(0));
     }
 
     @Test

@@ -1,15 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,6 +52,14 @@ abstract class ScreenTestBase {
         try (AssetFileDescriptor fd = app().getAssets().openFd(word.sound)) {
             return DataSource.toDataSource("asset@" + fd.getStartOffset());
         }
+    }
+
+    /** Taps a speak button: it stays disabled until the sound has ended, and the word's sound alone played. */
+    void assertSpeaks(View speak, WordEntry word) throws Exception {
+        speak.performClick();
+        assertFalse(speak.isEnabled());
+        idleUntil(speak::isEnabled);
+        assertEquals(Arrays.asList(soundOf(word)), played);
     }
 
     static Context app() {

@@ -19,7 +19,6 @@ import com.ndm.korean.ui.SettingActivity;
 import com.ndm.korean.ui.TestActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -73,10 +72,7 @@ public class TestActivityTest extends ScreenTestBase {
     @Test
     public void speakButtonPlaysTheCurrentWord() throws Exception {
         TestActivity activity = openTest(8);
-        activity.speakButton.performClick();
-        assertFalse(activity.speakButton.isEnabled());
-        idleUntil(activity.speakButton::isEnabled);
-        assertEquals(Arrays.asList(soundOf(DictionaryDb.getInstance(app()).getWords(8).get(0))), played);
+        assertSpeaks(activity.speakButton, DictionaryDb.getInstance(app()).getWords(8).get(0));
     }
 
     @Test

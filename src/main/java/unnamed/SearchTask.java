@@ -17,7 +17,6 @@ public final class SearchTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object params[]) {
-        MainActivity mainactivity = activity;
         DictionaryDb db = DictionaryDb.getInstance(activity.getApplicationContext());
         String s = query;
         DictionaryDb.open();

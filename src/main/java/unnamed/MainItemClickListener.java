@@ -48,7 +48,7 @@ public final class MainItemClickListener implements android.widget.AdapterView.O
             }
         } else {
             // Without a loaded interstitial, the category opens directly.
-            if (activity.interstitialAd != null && activity.interstitialAd.delegate.isLoaded()) {
+            if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
                 // Show the loaded interstitial on about a quarter of the clicks
                 if ((int) (System.currentTimeMillis() % 4L) == 0) {
                     Log.e("QC", "Show QC");

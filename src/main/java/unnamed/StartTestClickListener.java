@@ -23,7 +23,7 @@ public final class StartTestClickListener implements View.OnClickListener {
         Intent intent;
         // With an empty word list the click does nothing.
         if (activity.words.size() != 0) {
-            if (activity.interstitialAd != null && activity.interstitialAd.delegate.isLoaded()) {
+            if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
                 // Show the loaded interstitial on about half of the clicks
                 int i = (int) (System.currentTimeMillis() % 2L);
                 // currentTimeMillis() % 2 gives 0 or 1. When the ad is shown, the test is not

@@ -76,7 +76,7 @@ public class MainActivityTest extends ScreenTestBase {
         }
         // The blank ad loads: the banner shows.
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
-        assertTrue(activity.interstitialAd.delegate.isLoaded());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ads SDK's full-screen ad (the ads service isn't served here). It serves a blank
  * ad: loadAd reports onAdLoaded on the main thread (or a network error when offline) and marks
- * delegate loaded; show() reports onAdClosed at once, after which the ad is spent.
+ * it loaded; show() reports onAdClosed at once, after which the ad is spent.
  */
 package com.google.android.gms.ads;
 
@@ -10,10 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
-    /** Holds the load state that callers check with delegate.isLoaded(). */
-    public final Delegate delegate = new Delegate();
     private final Context context;
     private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -24,23 +23,19 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> delegate.loaded = AdView.report(context, listener));
+        new Handler(Looper.getMainLooper()).post(() -> loaded = AdView.report(context, listener));
     }
 
     public void show() {
-        if (delegate.loaded) {
-            delegate.loaded = false;
+        if (loaded) {
+            loaded = false;
             if (listener != null) {
                 listener.onAdClosed();
             }
         }
     }
 
-    public static final class Delegate {
-        private boolean loaded;
-
-        public boolean isLoaded() {
-            return loaded;
-        }
+    public boolean isLoaded() {
+        return loaded;
     }
 }

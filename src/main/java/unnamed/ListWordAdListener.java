@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.ndm.korean.ui.ListWordActivity;
 
@@ -7,7 +8,7 @@ import com.ndm.korean.ui.ListWordActivity;
  * Shows the banner only once an ad has loaded. A failed load sets it to GONE (8), and success sets
  * it to VISIBLE (0).
  */
-public final class ListWordAdListener extends AdCallback {
+public final class ListWordAdListener extends AdListener {
     final ListWordActivity activity;
     final AdView adView;
     public ListWordAdListener(ListWordActivity listwordactivity, AdView adview) {
@@ -17,8 +18,8 @@ public final class ListWordAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailed(int i) {
-        super.onAdFailed(i);
+    public final void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         adView.setVisibility(8);
     }
 

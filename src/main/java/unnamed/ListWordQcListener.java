@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.ndm.korean.ui.ListWordActivity;
 import com.ndm.korean.ui.TestActivity;
 
-public final class ListWordQcListener extends AdCallback {
+public final class ListWordQcListener extends AdListener {
     final ListWordActivity activity;
     public ListWordQcListener(ListWordActivity listwordactivity) {
         super();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.ndm.korean.ui.MainActivity;
 
 /**
  * Shows the banner once an ad loads and hides it with GONE when loading fails.
  */
-public final class MainAdListener extends AdCallback {
+public final class MainAdListener extends AdListener {
     final MainActivity activity;
 
     public MainAdListener(MainActivity mainactivity) {
@@ -14,8 +15,8 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailed(int i) {
-        super.onAdFailed(i);
+    public final void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         activity.adView.setVisibility(8);
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.ndm.korean.ui.ListWordActivity;
 import com.ndm.korean.ui.MainActivity;
 
-public final class MainQcListener extends AdCallback {
+public final class MainQcListener extends AdListener {
     final MainActivity activity;
 
     public MainQcListener(MainActivity mainactivity) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.ndm.korean.ui.TestActivity;
 
 /**
  * Shows the test screen banner only after an ad loads; a failed load hides it with GONE.
  */
-public final class TestAdListener extends AdCallback {
+public final class TestAdListener extends AdListener {
     final TestActivity activity;
     final AdView adView;
     public TestAdListener(TestActivity testactivity, AdView adview) {
@@ -16,8 +17,8 @@ public final class TestAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailed(int i) {
-        super.onAdFailed(i);
+    public final void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         adView.setVisibility(8);
     }
 

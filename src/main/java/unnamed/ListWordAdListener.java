@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.ndm.korean.ui.ListWordActivity;
@@ -20,12 +22,12 @@ public final class ListWordAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        adView.setVisibility(8);
+        adView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.ndm.korean.ui.MainActivity;
 
@@ -17,12 +19,12 @@ public final class MainAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.adView.setVisibility(8);
+        activity.adView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        activity.adView.setVisibility(0);
+        activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -27,8 +27,8 @@ final class RowExpandClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Clicking an already expanded row only collapses it; nothing is spoken.
-        if (layout.getVisibility() == 0) {
-            layout.setVisibility(8);
+        if (layout.getVisibility() == View.VISIBLE) {
+            layout.setVisibility(View.GONE);
             return;
         }
         ListWordActivity listwordactivity = adapter.activity;
@@ -37,12 +37,12 @@ final class RowExpandClickListener implements android.view.View.OnClickListener 
             // getChildCount covers only the rows currently on screen.
             View view1 = listwordactivity.listView.getChildAt(i);
             TableLayout tablelayout = (TableLayout)view1.findViewById(0x7f0e00c6);
-            if (tablelayout.getVisibility() == 0) {
-                tablelayout.setVisibility(8);
+            if (tablelayout.getVisibility() == View.VISIBLE) {
+                tablelayout.setVisibility(View.GONE);
             }
         }
 
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         // For the last row, setSelection moves the list to that row.
         if (position == adapter.activity.words.size() - 1) {
             adapter.activity.listView.setSelection(position);

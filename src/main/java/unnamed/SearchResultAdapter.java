@@ -46,7 +46,7 @@ public final class SearchResultAdapter extends ArrayAdapter<WordEntry> {
         viewgroup.setOnClickListener(new SearchRowClickListener(this, tablelayout, i));
         ImageButton speakbutton = (ImageButton)view.findViewById(0x7f0e00c8);
         speakbutton.setOnClickListener(new SearchSpeakClickListener(this, speakbutton, wordentry));
-        ((ImageButton)view.findViewById(0x7f0e00ca)).setVisibility(8);
+        ((ImageButton)view.findViewById(0x7f0e00ca)).setVisibility(View.GONE);
         return view;
     }
 }

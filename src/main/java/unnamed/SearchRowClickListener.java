@@ -22,8 +22,8 @@ final class SearchRowClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Clicking an already expanded row only collapses it.
-        if (layout.getVisibility() == 0) {
-            layout.setVisibility(8);
+        if (layout.getVisibility() == View.VISIBLE) {
+            layout.setVisibility(View.GONE);
             return;
         }
         MainActivity mainactivity = adapter.activity;
@@ -31,12 +31,12 @@ final class SearchRowClickListener implements android.view.View.OnClickListener 
         for (int i = 0; i < mainactivity.listView.getChildCount(); i++) {
             View view1 = mainactivity.listView.getChildAt(i);
             TableLayout tablelayout = (TableLayout)view1.findViewById(0x7f0e00c6);
-            if (tablelayout.getVisibility() == 0) {
-                tablelayout.setVisibility(8);
+            if (tablelayout.getVisibility() == View.VISIBLE) {
+                tablelayout.setVisibility(View.GONE);
             }
         }
 
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         // For the last row: if it is also the only row, the list scrolls by its own height;
         // otherwise setSelection moves the list to it.
         if (position == adapter.activity.searchResults.size() - 1) {

@@ -28,11 +28,11 @@ final class ShowMeaningClickListener implements android.view.View.OnClickListene
             ListWordActivity listwordactivity = adapter.activity;
             listwordactivity.practiceWordText.setText(listwordactivity.practiceText);
             listwordactivity.statusText.setText(listwordactivity.getString(0x7f080058));
-            listwordactivity.practicePanel.setVisibility(0);
+            listwordactivity.practicePanel.setVisibility(View.VISIBLE);
             return;
         } else {
             // Offline, a long toast (duration 1) is shown and the panel is left unchanged.
-            Toast.makeText(adapter.activity.getApplicationContext(), adapter.activity.getString(0x7f080048), 1).show();
+            Toast.makeText(adapter.activity.getApplicationContext(), adapter.activity.getString(0x7f080048), Toast.LENGTH_LONG).show();
             return;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 
 import com.ndm.korean.ui.ListWordActivity;
@@ -46,7 +47,7 @@ public final class SpeechResultListener implements RecognitionListener {
         // Errors other than ERROR_CLIENT (5), ERROR_RECOGNIZER_BUSY (8) and
         // ERROR_INSUFFICIENT_PERMISSIONS (9) restart listening with the stored intent, so the
         // session continues.
-        if (i != 5 && i != 9 && i != 8) {
+        if (i != SpeechRecognizer.ERROR_CLIENT && i != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS && i != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
             Log.d(activity.logTag, (new StringBuilder()).append("other error").append(i).toString());
             ListWordActivity.getSpeechRecognizer(activity).startListening(activity.recognizerIntent);
             activity.speechProgress.setUnfinishedColor(ResourceUtil.getColor(activity.getApplicationContext(), 0x7f0d004d));

@@ -50,8 +50,8 @@ public final class WordListAdapter extends ArrayAdapter<WordEntry> {
         speakbutton.setOnClickListener(new SpeakClickListener(this, speakbutton, wordentry));
         ImageButton practicebutton = (ImageButton)view.findViewById(0x7f0e00ca);
         // Below API level 14 the practice button is hidden.
-        if (Build.VERSION.SDK_INT < 14) {
-            practicebutton.setVisibility(8);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            practicebutton.setVisibility(View.GONE);
         }
         viewgroup.setOnClickListener(new RowExpandClickListener(this, tablelayout, i, speakbutton, wordentry));
         practicebutton.setOnClickListener(new ShowMeaningClickListener(this, wordentry));

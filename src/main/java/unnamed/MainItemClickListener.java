@@ -50,7 +50,7 @@ public final class MainItemClickListener implements android.widget.AdapterView.O
             // Without a loaded interstitial, the category opens directly.
             if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
                 // Show the loaded interstitial on about a quarter of the clicks
-                if ((int) (System.currentTimeMillis() % 4L) == 0) {
+                if (System.currentTimeMillis() % 4L == 0) {
                     Log.e("QC", "Show QC");
                     // The position is saved so MainQcListener can open this category after the ad
                     // closes. The return keeps the category from opening twice.

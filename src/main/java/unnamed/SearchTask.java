@@ -18,16 +18,15 @@ public final class SearchTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object params[]) {
         DictionaryDb db = DictionaryDb.getInstance(activity.getApplicationContext());
-        String s = query;
         DictionaryDb.open();
         ArrayList<WordEntry> list = new ArrayList<>();
         // An empty query skips the database and yields an empty list.
-        if (s.length() != 0) {
+        if (query.length() != 0) {
             // The search text is bound as an argument so quotes in it cannot break the query
             String sql = "Select * from temp where chinese like ? ";
             // The query "ab" becomes the pattern "%ab%", which matches the text anywhere in the
             // column.
-            Cursor cursor = DictionaryDb.database.rawQuery(sql, new String[] {"%" + s + "%"});
+            Cursor cursor = DictionaryDb.database.rawQuery(sql, new String[] {"%" + query + "%"});
             if (cursor.moveToFirst()) {
                 do {
                     WordEntry word = db.readWord(cursor);
@@ -50,7 +49,6 @@ public final class SearchTask extends AsyncTask {
 
     SearchTask(MainActivity mainactivity, String s) {
         super();
-        query = "";
         activity = mainactivity;
         query = s;
     }

@@ -57,14 +57,13 @@ public final class SpeechResultListener implements RecognitionListener {
         // SpeechStartClickListener creates a new one on the next press.
         Log.d(activity.logTag, "client error");
         activity.speechProgress.setProgress(0);
-        ListWordActivity listwordactivity = activity;
-        listwordactivity.speechProgress.setUnfinishedColor(ResourceUtil.getColor(listwordactivity.getApplicationContext(), 0x7f0d004e));
-        listwordactivity.micButton.setBackgroundResource(0x7f02008b);
-        if (ListWordActivity.getSpeechRecognizer(listwordactivity) != null) {
-            ListWordActivity.getSpeechRecognizer(listwordactivity).destroy();
-            ListWordActivity.setSpeechRecognizer(listwordactivity, ((android.speech.SpeechRecognizer) (null)));
+        activity.speechProgress.setUnfinishedColor(ResourceUtil.getColor(activity.getApplicationContext(), 0x7f0d004e));
+        activity.micButton.setBackgroundResource(0x7f02008b);
+        if (ListWordActivity.getSpeechRecognizer(activity) != null) {
+            ListWordActivity.getSpeechRecognizer(activity).destroy();
+            ListWordActivity.setSpeechRecognizer(activity, null);
         }
-        listwordactivity.statusText.setText(listwordactivity.getString(0x7f080058));
+        activity.statusText.setText(activity.getString(0x7f080058));
     }
 
     @Override
@@ -105,10 +104,9 @@ public final class SpeechResultListener implements RecognitionListener {
         // The RMS level is truncated toward zero and negatives are clamped, so -2.5 gives 0 and
         // 7.9 gives 7.
         int i = (int)f;
-        f = i;
         if (i < 0) {
-            f = 0;
+            i = 0;
         }
-        activity.speechProgress.setProgress((int)f);
+        activity.speechProgress.setProgress(i);
     }
 }

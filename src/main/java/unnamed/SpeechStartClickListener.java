@@ -26,7 +26,7 @@ public final class SpeechStartClickListener implements View.OnClickListener {
         // Any previous recognizer is destroyed first so only one session listens at a time.
         if (ListWordActivity.getSpeechRecognizer(activity) != null) {
             ListWordActivity.getSpeechRecognizer(activity).destroy();
-            ListWordActivity.setSpeechRecognizer(activity, ((SpeechRecognizer) (null)));
+            ListWordActivity.setSpeechRecognizer(activity, null);
         }
         ListWordActivity.setSpeechRecognizer(activity, SpeechRecognizer.createSpeechRecognizer(activity));
         SpeechResultListener listener = new SpeechResultListener(activity);
@@ -36,7 +36,7 @@ public final class SpeechStartClickListener implements View.OnClickListener {
         activity.recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         activity.recognizerIntent.putExtra("calling_package", activity.getPackageName());
         activity.recognizerIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
-        activity.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", Locale.CHINA.getLanguage().toString());
+        activity.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", Locale.CHINA.getLanguage());
         activity.recognizerIntent.putExtra("android.speech.extra.MAX_RESULTS", 10);
         // Partial results drive SpeechResultListener.onPartialResults, and up to 10 candidates
         // arrive in onResults.
